@@ -1,0 +1,7 @@
+package com.zenvitor.events;
+
+import org.bukkit.event.Listener;
+
+public class ZenvitorGuiEvent implements Listener {
+
+}
