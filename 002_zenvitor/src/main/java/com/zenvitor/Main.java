@@ -38,6 +38,11 @@ public class Main extends JavaPlugin implements Listener {
 	private boolean isOneHooked = false;
 	
 	/**
+	 * Whether GriefPrevention's admin claims count as allowed places to unstrip.
+	 */
+	private boolean adminClaims;
+	
+	/**
 	 * One inventory is shared by every player. createMainInventory refills this same object, so
 	 * all viewers see the same slots.
 	 */
@@ -65,7 +70,7 @@ public class Main extends JavaPlugin implements Listener {
 		instance = this;
 		fileManager = new FileManager(this);
 		
-		getConfig().options().copyDefaults();
+		getConfig().options().copyDefaults(true);
 		saveDefaultConfig();
 		// The default file is written only when none exists yet, so a server's own edits are kept.
 		if(checkFile("info.yml", this) == false) {
@@ -164,6 +169,10 @@ public class Main extends JavaPlugin implements Listener {
 	 */
 	public static YamlConfiguration getConfig(String fileName) {
 		return Main.getInstance().getFileManager().getConfig(fileName).get();
+	}
+	
+	public boolean isAdminClaims() {
+		return adminClaims;
 	}
 	
 	public static Main getInstance() {

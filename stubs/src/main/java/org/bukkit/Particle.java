@@ -1,0 +1,25 @@
+// Stand-in for Bukkit's org.bukkit.Particle: a few of the game's particles, and the dust options
+// that colour REDSTONE.
+package org.bukkit;
+
+public enum Particle {
+    REDSTONE, NOTE, FLAME, HEART, CLOUD, VILLAGER_HAPPY;
+
+    public static class DustOptions {
+        private final Color color;
+        private final float size;
+
+        public DustOptions(Color color, float size) {
+            this.color = color;
+            this.size = size;
+        }
+
+        public Color getColor() {
+            return color;
+        }
+
+        public float getSize() {
+            return size;
+        }
+    }
+}
