@@ -37,9 +37,10 @@ public class ZenvitorGuiEvent implements Listener {
     // Initialize inventories for different menus
     Inventory inv = Bukkit.createInventory(null, 27, Names.MAIN_TITLE.toString());
     /**
-     * Each of these 27-slot inventories (three rows of nine) is created once per listener instance
-     * and shared by every player who opens it. Refilling one for a player changes what any other
-     * current viewer of it sees.
+     * Each of these 27-slot inventories (three rows of nine) is created anew, with its title in the
+     * language selected at that moment, whenever a menu above it opens it, so the titles keep
+     * matching the ones compared below after lang.yml changes. Back buttons reopen the one last
+     * created.
      */
     Inventory logs = Bukkit.createInventory(null, 27, Names.ENABLE_LOGS.toString());
     Inventory woods = Bukkit.createInventory(null, 27, Names.ENABLE_WOODS.toString());
@@ -75,7 +76,9 @@ public class ZenvitorGuiEvent implements Listener {
                 // ordinal, not the ordinals themselves. A material mapped to any other value
                 // leaves the switch and only has its click cancelled.
                 case 280:
-                    // Open and create the enable logs/woods inventory
+                    // Open and create the enable logs/woods inventory, titled in the language
+                    // selected now
+                    enable = Bukkit.createInventory(null, 27, Names.ENABLE_LOGS_WOODS.toString());
                     player.openInventory(enable);
                     // The player's view shows this same Inventory object, so filling it right
                     // after opening still puts the items in front of the player. The flag is true
@@ -84,9 +87,9 @@ public class ZenvitorGuiEvent implements Listener {
                     break;
                 case 322:
                     // Open and create the disable logs/woods inventory
+                    disable = Bukkit.createInventory(null, 27, Names.DISABLE_LOGS_WOODS.toString());
                     player.openInventory(disable);
-                    // The same shared disable inventory is refilled on every visit, with false as
-                    // the flag.
+                    // The new disable inventory is filled with false as the flag.
                     createInventory(disable, player, false);
                     break;
                 case 348:
@@ -104,12 +107,14 @@ public class ZenvitorGuiEvent implements Listener {
             // whose name matches none of these branches only has its click cancelled.
             if (item.equals(Names.ITEM_LOGS.toString())) {
                 // Create and open the logs inventory
+                logs = Bukkit.createInventory(null, 27, Names.ENABLE_LOGS.toString());
                 createLogsInventory(logs);
                 // Here the content is built before the menu is opened. Either order shows the same
                 // result, because the view reflects the inventory's contents.
                 player.openInventory(logs);
             } else if (item.equals(Names.ITEM_WOODS.toString())) {
                 // Create and open the woods inventory
+                woods = Bukkit.createInventory(null, 27, Names.ENABLE_WOODS.toString());
                 createWoodsInventory(woods);
                 player.openInventory(woods);
             } else if (item.equals(Names.BACK.toString())) {
@@ -126,10 +131,12 @@ public class ZenvitorGuiEvent implements Listener {
             // inventories, so the enable and disable screens never share contents.
             if (item.equals(Names.ITEM_LOGS.toString())) {
                 // Create and open the disable logs inventory
+                disable_logs = Bukkit.createInventory(null, 27, Names.DISABLE_LOGS.toString());
                 createLogsInventory(disable_logs);
                 player.openInventory(disable_logs);
             } else if (item.equals(Names.ITEM_WOODS.toString())) {
                 // Create and open the disable woods inventory
+                disable_woods = Bukkit.createInventory(null, 27, Names.DISABLE_WOODS.toString());
                 createWoodsInventory(disable_woods);
                 player.openInventory(disable_woods);
             } else if (item.equals(Names.BACK.toString())) {

@@ -7,7 +7,8 @@ public enum Messages {
 
     MAIN_MESSAGE("§6§lUnstripper §8>> §3Unstripper Is a Plugin Which Add a Feature Called Unstripping Which Stops The Pain When You Accidentally Strip Some Log. With This Plugin You Can Now Return It To It's Normal Form :)! §8<<",
             "§6§lUnstripper §8>> §3Unstripper, yanlışlıkla soyduğunuz odun ve kütükleri tekrar eski halinde çeviren bir eklentidir. Bu eklenti ile odunları/kütükleri normal haline çevirebilirsiniz :)! §8<<"),
-    ENABLE_DISABLE_COMMAND("§8§lUnstripper §8>> §3 Type §8/unstripper enable/disable <the name of the log>"),
+    ENABLE_DISABLE_COMMAND("§8§lUnstripper §8>> §3 Type §8/unstripper enable/disable <the name of the log>",
+            "§8§lUnstripper §8>> §3 Yazın §8/unstripper enable/disable <kütüğün adı>"),
     WOOD_DOESNT_EXIST("§3 That Wood Doesn't Exist In Minecraft!",
             "§3 Böyle bir odun Minecraft içinde yok!"),
     WOOD_ENABLE("§3 You Need To Select a Type Of Wood Which You Want To Enable!",
