@@ -15,10 +15,6 @@ public final class Bukkit {
         server = running;
     }
 
-    public static Server getServer() {
-        return server;
-    }
-
     public static Player getPlayer(UUID id) {
         return server.getPlayer(id);
     }

@@ -3,7 +3,7 @@
 package org.bukkit;
 
 public enum Particle {
-    REDSTONE, NOTE, FLAME, HEART, CLOUD, VILLAGER_HAPPY;
+    REDSTONE, NOTE, FLAME;
 
     public static class DustOptions {
         private final Color color;

@@ -15,13 +15,9 @@ public class Server {
     private final File root;
     private final Consumer<String> out;
     private final PluginManager pluginManager = new PluginManager(this);
-    private final World world = new World(this, "world");
+    private final World world = new World(this);
     private final Player steve = new Player(this, "Steve");
     private final CommandSender console = new CommandSender() {
-        public String getName() {
-            return "CONSOLE";
-        }
-
         public boolean hasPermission(String node) {
             return true;
         }

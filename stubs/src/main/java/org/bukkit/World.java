@@ -8,16 +8,10 @@ import org.bukkit.block.Block;
 
 public class World {
     private final Server server;
-    private final String name;
     private final Map<String, Block> blocks = new HashMap<>();
 
-    public World(Server server, String name) {
+    public World(Server server) {
         this.server = server;
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public Block getBlockAt(int x, int y, int z) {

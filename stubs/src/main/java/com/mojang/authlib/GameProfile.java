@@ -1,4 +1,4 @@
-// Stand-in for Mojang authlib's com.mojang.authlib.GameProfile: a player's id, name and properties,
+// Stand-in for Mojang authlib's com.mojang.authlib.GameProfile: a player's profile and its properties,
 // such as the textures of a head.
 package com.mojang.authlib;
 
@@ -8,21 +8,10 @@ import java.util.Map;
 import java.util.UUID;
 
 public class GameProfile {
-    private final UUID id;
-    private final String name;
     private final Map<String, Property> properties = new HashMap<>();
 
+    /** The id and name make no difference to this stand-in. */
     public GameProfile(UUID id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public UUID getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public Map<String, Property> getProperties() {

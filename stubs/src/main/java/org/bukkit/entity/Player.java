@@ -29,10 +29,6 @@ public class Player implements CommandSender {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public UUID getUniqueId() {
         return id;
     }

@@ -7,28 +7,19 @@ import org.bukkit.inventory.meta.SkullMeta;
 
 public class ItemStack implements Cloneable {
     private final Material type;
-    private final int amount;
     private ItemMeta meta;
 
     public ItemStack(Material type) {
-        this(type, 1);
-    }
-
-    public ItemStack(Material type, int amount) {
         this.type = type;
-        this.amount = amount;
     }
 
+    /** The amount and damage make no difference to this stand-in. */
     public ItemStack(Material type, int amount, short damage) {
-        this(type, amount);
+        this(type);
     }
 
     public Material getType() {
         return type;
-    }
-
-    public int getAmount() {
-        return amount;
     }
 
     /** A copy of the meta; a player head's is a SkullMeta. */

@@ -104,10 +104,6 @@ public class YamlConfiguration {
     public static class Options {
         private boolean copyDefaults;
 
-        public boolean copyDefaults() {
-            return copyDefaults;
-        }
-
         public Options copyDefaults(boolean copy) {
             copyDefaults = copy;
             return this;
