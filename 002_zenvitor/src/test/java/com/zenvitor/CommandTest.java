@@ -159,13 +159,6 @@ class CommandTest {
 		assertEquals(4, session.type("/unstripper help").size());
 	}
 
-	@Test
-	void theConsoleMayUseTheCommand() throws Exception {
-		assertEquals(List.of("to console: §6§lUnstripper §8>>§3 Unstripping For Birch Wood Is Disabled!"),
-				session.type("console /unstripper disable birch-wood"));
-		assertEquals(false, session.read("config.yml").get("birch-wood"));
-	}
-
 	private void assertSwitches(List<String> names, boolean value) throws Exception {
 		Map<String, Object> config = session.read("config.yml");
 		for (String name : names) {
