@@ -49,12 +49,7 @@ public class PluginManager {
     }
 
     public PluginCommand getCommand(String name) {
-        for (JavaPlugin plugin : plugins) {
-            if (plugin.getCommand(name) != null) {
-                return plugin.getCommand(name);
-            }
-        }
-        return null;
+        return plugins.stream().map(plugin -> plugin.getCommand(name)).filter(command -> command != null).findFirst().orElse(null);
     }
 
     public void registerEvents(Listener listener, JavaPlugin plugin) {

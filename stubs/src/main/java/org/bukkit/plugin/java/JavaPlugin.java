@@ -126,15 +126,16 @@ public abstract class JavaPlugin implements CommandExecutor {
     /** Copies the jar's file into the data folder, unless it is there and replace is false. */
     public void saveResource(String path, boolean replace) {
         File target = new File(dataFolder, path);
+        if (target.exists() && !replace) {
+            return;
+        }
         InputStream in = getResource(path);
         if (in == null) {
             throw new IllegalArgumentException("The jar holds no " + path);
         }
         try (in) {
-            if (replace || !target.exists()) {
-                target.getParentFile().mkdirs();
-                Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
+            target.getParentFile().mkdirs();
+            Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException error) {
             logger.severe("Could not save " + path + ": " + error);
         }
