@@ -113,7 +113,9 @@ public class Host {
             case "rightclick" -> {
                 Block block = blockAt(words);
                 EquipmentSlot hand = words.length > 4 && words[4].equals("offhand") ? EquipmentSlot.OFF_HAND : EquipmentSlot.HAND;
-                server.getPluginManager().callEvent(new PlayerInteractEvent(steve, Action.RIGHT_CLICK_BLOCK, block, hand));
+                PlayerInteractEvent click = new PlayerInteractEvent(steve, Action.RIGHT_CLICK_BLOCK, block, hand);
+                server.getPluginManager().callEvent(click);
+                useAxe(click);
                 out.accept("block " + words[1] + " " + words[2] + " " + words[3] + " " + block.getType() + " " + block.getBlockData().getAxis());
             }
             case "click" -> {
@@ -154,6 +156,21 @@ public class Host {
                 LandsIntegration.AREAS.add(area);
             }
             default -> out.accept("unknown line: " + String.join(" ", words));
+        }
+    }
+
+    /** As a server does after an uncancelled click: an axe in the hand used strips the log it hits. */
+    private void useAxe(PlayerInteractEvent click) {
+        Block block = click.getClickedBlock();
+        if (click.isCancelled() || click.getHand() != EquipmentSlot.HAND || !steve.getItemInHand().getType().name().endsWith("_AXE")) {
+            return;
+        }
+        for (Material stripped : Material.values()) {
+            if (stripped.name().equals("STRIPPED_" + block.getType().name())) {
+                Orientable data = block.getBlockData();
+                block.setType(stripped);
+                block.setBlockData(data);
+            }
         }
     }
 

@@ -163,6 +163,9 @@ public class ZenvitorLogEvent implements Listener {
 			Axis axis = ((Orientable) block.getBlockData()).getAxis();
 			block.setType(material);
 			rotateLog(block, axis);
+			// Cancelled so the server does not go on to use the axe on the log just restored and
+			// strip it again.
+			event.setCancelled(true);
 			
 			if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 				// An unknown sound name makes Sound.valueOf throw.
@@ -173,11 +176,10 @@ public class ZenvitorLogEvent implements Listener {
 			
 			if(plugin.getConfig().getBoolean("particles-enabled") == true && plugin.getConfig().getBoolean("particles-enabled") == true) {
 				if(particle.equals("REDSTONE")) {
-					// Spawns 10 to 14 particles (10 + nextInt(5)), 0.5 in from the block's x edge
-					// and one block above it. They spread 0.5 in x and z, not at all in y, with
-					// zero speed.
+					// Spawns 10 to 14 particles (10 + nextInt(5)), over the middle of the block's
+					// top face. They spread 0.5 in x and z, not at all in y, with zero speed.
 					world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5d,
-					block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5000d,
+					block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5d, 10 + rand.nextInt(5), 0.5000d,
 					0.0d, 0.5000d, 0.0d, dustOptions);
 				} else {
 					// NOTE is refused with a chat message instead of being spawned.
@@ -185,7 +187,7 @@ public class ZenvitorLogEvent implements Listener {
 						player.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 					} else {
 						world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5d,
-						block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5000d,
+						block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5d, 10 + rand.nextInt(5), 0.5000d,
 						0.0d, 0.5000d, 0.0d, null);
 					}
 				}

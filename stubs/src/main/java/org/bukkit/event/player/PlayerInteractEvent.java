@@ -13,6 +13,7 @@ public class PlayerInteractEvent extends Event {
     private final Action action;
     private final Block clickedBlock;
     private final EquipmentSlot hand;
+    private boolean cancelled;
 
     public PlayerInteractEvent(Player player, Action action, Block clickedBlock, EquipmentSlot hand) {
         this.player = player;
@@ -35,5 +36,14 @@ public class PlayerInteractEvent extends Event {
 
     public EquipmentSlot getHand() {
         return hand;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    /** A cancelled click is not carried on by the server: the item in hand is not used. */
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
     }
 }
