@@ -143,6 +143,9 @@ public class ZenvitorLogEventGP implements Listener{
 
 					// Puts the axis saved above back onto the new block.
 					rotateLog(block, axis);
+					// Cancelled so the server does not go on to use the axe on the log just restored
+					// and strip it again.
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -156,15 +159,15 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
-							// Spawn point is x + 0.5 and y + 1 of the block corner; the particles
-							// spread 0.5 on x and z, none on y, with extra 0. For a block at (10,
-							// 64, -3) that is (10.5, 65, -3).
+							// Spawn point is x + 0.5, y + 1 and z + 0.5 of the block corner; the
+							// particles spread 0.5 on x and z, none on y, with extra 0. For a block
+							// at (10, 64, -3) that is (10.5, 65, -2.5).
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							// NOTE gets a chat message instead of a particle; the block has still
 							// been restored.
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
@@ -172,7 +175,7 @@ public class ZenvitorLogEventGP implements Listener{
 							// Any other particle spawns with null data, so a particle type that
 							// requires data would throw here.
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 				}else if(!checkPlayerLocation(player, block) && event.getHand() == EquipmentSlot.HAND){
@@ -195,6 +198,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.BIRCH_LOG);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -206,16 +210,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 
@@ -240,6 +244,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.DARK_OAK_LOG);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -251,16 +256,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 
 					}
@@ -286,6 +291,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.JUNGLE_LOG);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -298,16 +304,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 
@@ -332,6 +338,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.OAK_LOG);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -344,16 +351,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 
@@ -378,6 +385,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.SPRUCE_LOG);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -390,16 +398,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 
@@ -424,6 +432,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.ACACIA_WOOD);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -435,16 +444,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 
@@ -469,6 +478,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.BIRCH_WOOD);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -481,16 +491,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 
@@ -515,6 +525,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.DARK_OAK_WOOD);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -527,16 +538,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 
@@ -562,6 +573,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.JUNGLE_WOOD);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -574,16 +586,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 
@@ -607,6 +619,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.OAK_WOOD);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -619,16 +632,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 
@@ -651,6 +664,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.SPRUCE_WOOD);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -663,16 +677,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 
@@ -697,6 +711,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.CRIMSON_STEM);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -709,16 +724,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 
@@ -741,6 +756,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.CRIMSON_HYPHAE);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -753,16 +769,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 
@@ -785,6 +801,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.WARPED_STEM);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -797,16 +814,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 
@@ -831,6 +848,7 @@ public class ZenvitorLogEventGP implements Listener{
 					block.setType(Material.WARPED_HYPHAE);
 
 					rotateLog(block, axis);
+					event.setCancelled(true);
 
 					if(plugin.getConfig().getBoolean("sound-enabled") == true) {
 
@@ -843,16 +861,16 @@ public class ZenvitorLogEventGP implements Listener{
 					if(plugin.getConfig().getBoolean("particles-enabled") == true && 
 							plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if(plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if(particle.equals("REDSTONE")) {
 
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
 
-						}else if(plugin.getConfig().getString("particle").equals("NOTE")){
+						}else if(particle.equals("NOTE")){
 							player.sendMessage(Main.prefix + " \u00a73Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 						}else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, 
-									block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
+									block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, null);
 						}
 					}
 

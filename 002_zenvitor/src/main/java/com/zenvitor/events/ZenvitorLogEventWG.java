@@ -119,6 +119,9 @@ public class ZenvitorLogEventWG implements Listener {
                             // Passes the axis saved before setType so the new block keeps the
                             // stripped block's orientation.
                             rotateLog(block, axis);
+                            // Cancelled so the server does not go on to use the axe on the log
+                            // just restored and strip it again.
+                            event.setCancelled(true);
 
                             // The sound plays at the block's corner location for everyone nearby,
                             // using the configured volume and pitch.
@@ -130,14 +133,14 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
+                                    if(particle_type.equals("REDSTONE")){
                                         // This spawns 10 to 14 particles (nextInt(5) gives 0 to
-                                        // 4), centred half a block in on X at the top face of the
-                                        // block. They spread 0.5 on X and Z, not at all on Y, and
-                                        // have zero speed. For example, a block at (10, 64, -3)
-                                        // centres them at (10.5, 65, -3).
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")){
+                                        // 4), centred half a block in on X and Z at the top face of
+                                        // the block. They spread 0.5 on X and Z, not at all on Y,
+                                        // and have zero speed. For example, a block at (10, 64, -3)
+                                        // centres them at (10.5, 65, -2.5).
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")){
                                         // NOTE is refused with a chat message on every successful
                                         // conversion while it stays configured. The block is still
                                         // converted.
@@ -146,7 +149,7 @@ public class ZenvitorLogEventWG implements Listener {
                                         // No data object is passed here, so only particle types
                                         // that take no data can be spawned through this branch. A
                                         // type that needs data is rejected by spawnParticle.
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -166,6 +169,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.BIRCH_LOG);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -174,12 +178,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")){
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")){
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     } else{
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -196,6 +200,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.DARK_OAK_LOG);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -204,12 +209,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -225,6 +230,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.JUNGLE_LOG);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -233,12 +239,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -254,6 +260,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.OAK_LOG);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -261,13 +268,13 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -284,6 +291,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.SPRUCE_LOG);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -292,12 +300,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -314,6 +322,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.ACACIA_WOOD);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -322,12 +331,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -343,6 +352,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.BIRCH_WOOD);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -351,12 +361,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -372,6 +382,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.DARK_OAK_WOOD);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -380,12 +391,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -401,6 +412,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.JUNGLE_WOOD);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -409,12 +421,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -430,6 +442,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.OAK_WOOD);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -438,12 +451,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -459,6 +472,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.SPRUCE_WOOD);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -467,12 +481,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -490,6 +504,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.CRIMSON_STEM);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -498,12 +513,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -519,6 +534,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.CRIMSON_HYPHAE);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -527,12 +543,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -548,6 +564,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.WARPED_STEM);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -556,12 +573,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -577,6 +594,7 @@ public class ZenvitorLogEventWG implements Listener {
                             Axis axis = ((Orientable)block.getBlockData()).getAxis();
                             block.setType(Material.WARPED_HYPHAE);
                             rotateLog(block, axis);
+                            event.setCancelled(true);
 
                             if(plugin.getConfig().getBoolean("sound-enabled"))
                                 world.playSound(block.getLocation(), Sound.valueOf(sound_type), sound_volume, sound_pitch);
@@ -585,12 +603,12 @@ public class ZenvitorLogEventWG implements Listener {
 
                             if(plugin.getConfig().getBoolean("particles-enabled")){
                                 if(plugin.getConfig().getBoolean("particles-enabled")){
-                                    if(plugin.getConfig().getString("particle").equals("REDSTONE")){
-                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
-                                    }else if(plugin.getConfig().getString("particle").equals("NOTE")) {
+                                    if(particle_type.equals("REDSTONE")){
+                                        world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, dustOptions);
+                                    }else if(particle_type.equals("NOTE")) {
                                         p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
                                     }else {
-                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
+                                        world.spawnParticle(Particle.valueOf(particle_type), block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5),  0.5, 0, 0.5, 0.0, null);
                                     }
                                 }
                             }
@@ -671,12 +689,12 @@ public class ZenvitorLogEventWG implements Listener {
     }
 
     /**
-     * Returns true when at least one region covers the location. Unlike getApplicableRegionSet,
-     * this does not handle a missing region manager. It therefore assumes WorldGuard has a manager
-     * for every world where the listener runs.
+     * Returns true when at least one region covers the location. As in getApplicableRegionSet, a
+     * world without a region manager has no regions.
      */
     public static boolean isWithinRegion(Location loc) {
         RegionManager rgm = getRM(loc.getWorld());
+        if (rgm == null) return false;
         ApplicableRegionSet ars = rgm.getApplicableRegions(BukkitAdapter.asBlockVector(loc));
         // The loop body returns on the first region, so this only tests whether the set is
         // non-empty.

@@ -100,6 +100,9 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Restores the saved axis. Without this step every unstripped log would end up
 					// standing upright on the default axis.
 					rotateLog(block, axis);
+					// Cancelled so the server does not go on to use the axe on the log just restored
+					// and strip it again.
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -117,20 +120,18 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
 
 						// Spawns REDSTONE Particle
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
-							// This check compares the raw config value case-sensitively, unlike
-							// the upper-cased name, so only the exact text REDSTONE reaches this
-							// branch and other spellings go to the generic branch. Dust needs its
-							// DustOptions as the data argument. The position is the block's X
-							// centre, one block up at the top face, and the block's Z edge. The
+						if (particle.equals("REDSTONE")) {
+							// The upper-cased name is compared, so any spelling of redstone
+							// reaches this branch. Dust needs its DustOptions as the data
+							// argument. The position is the middle of the block's top face. The
 							// count is 10 plus 0 to 4, so 10 to 14 particles, spread 0.5 on X and
 							// Z and 0 vertically, with an extra value of 0.
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
 
 							// The NOTE Particle Is Currently Disabled
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							// Note particles are never spawned. The player gets a chat message
 							// instead, and the block is still unstripped. §3 is a chat colour
 							// code.
@@ -140,7 +141,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 							// Generic particles are spawned with no data, so the configured name
 							// must be a particle type that takes none.
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -157,6 +158,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// unstripping
 					block.setType(Material.BIRCH_LOG);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -169,16 +171,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Spawns Particle
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -192,6 +194,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// unstripping
 					block.setType(Material.DARK_OAK_LOG);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -204,16 +207,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Spawns Particle
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -227,6 +230,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// unstripping
 					block.setType(Material.JUNGLE_LOG);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -239,16 +243,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Spawns Particle
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -262,6 +266,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Unstripping
 					block.setType(Material.OAK_LOG);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -275,16 +280,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -298,6 +303,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Unstripping
 					block.setType(Material.SPRUCE_LOG);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -311,16 +317,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -336,6 +342,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Unstripping
 					block.setType(Material.ACACIA_WOOD);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -349,16 +356,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -372,6 +379,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Unstripping
 					block.setType(Material.BIRCH_WOOD);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -385,16 +393,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -408,6 +416,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Unstripping
 					block.setType(Material.DARK_OAK_WOOD);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -421,16 +430,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -444,6 +453,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Unstripping
 					block.setType(Material.JUNGLE_WOOD);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -457,16 +467,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -480,6 +490,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Unstripping
 					block.setType(Material.OAK_WOOD);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -493,16 +504,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -516,6 +527,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Unstripping
 					block.setType(Material.SPRUCE_WOOD);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -529,16 +541,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -553,6 +565,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Unstripping
 					block.setType(Material.CRIMSON_STEM);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -566,16 +579,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -589,6 +602,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Unstripping
 					block.setType(Material.CRIMSON_HYPHAE);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -602,16 +616,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -625,6 +639,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Unstripping
 					block.setType(Material.WARPED_STEM);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -638,16 +653,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}
@@ -661,6 +676,7 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					// Unstripping
 					block.setType(Material.WARPED_HYPHAE);
 					rotateLog(block, axis);
+					e.setCancelled(true);
 
 					// Playing sound if enabled in config
 					if (plugin.getConfig().getBoolean("sound-enabled") == true) {
@@ -674,16 +690,16 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 					if (plugin.getConfig().getBoolean("particles-enabled") == true
 							&& plugin.getConfig().getBoolean("particles-enabled") == true) {
 
-						if (plugin.getConfig().getString("particle").equals("REDSTONE")) {
+						if (particle.equals("REDSTONE")) {
 							world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, option);
-						} else if (plugin.getConfig().getString("particle").equals("NOTE")) {
+						} else if (particle.equals("NOTE")) {
 							p.sendMessage(Main.prefix + " §3Sorry But The Note Particle Is Currently Disabled. "
 									+ "Please Select Another Particle!");
 						} else {
 							world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5,
-									block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + (rand.nextInt(5)),
+									block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + (rand.nextInt(5)),
 									0.5, 0, 0.5, 0, null);
 						}
 					}

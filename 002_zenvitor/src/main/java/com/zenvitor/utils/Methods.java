@@ -119,13 +119,13 @@ public class Methods {
 
                 if (checkIfPluginExist("WorldGuard")) {
                     try {
-                        ApplicableRegionSet set = getRM(location.getWorld()).getApplicableRegions(BukkitAdapter.asBlockVector(location));
                         RegionContainer container = WorldGuard.getInstance().getPlatform().getRegionContainer();
                         RegionManager regions = container.get(BukkitAdapter.adapt(location.getWorld()));
                         // A world with no regions defined at all counts as wilderness.
                         if (regions == null || regions.getRegions().isEmpty()) {
                             return "Wild";
                         }
+                        ApplicableRegionSet set = getRM(location.getWorld()).getApplicableRegions(BukkitAdapter.asBlockVector(location));
                         // Every applicable region has to include the player
                         boolean inRegion = false;
                         for (ProtectedRegion rg : set) {
