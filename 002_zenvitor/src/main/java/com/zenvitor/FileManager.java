@@ -13,12 +13,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * Keeps one Config for each file name in the plugin's data folder, such as "lang.yml" or
- * "messages.yml", so every caller that asks for a name works on the same loaded file.
+ * "messages.yml", so every caller that asks for a name works on the same loaded file, even one
+ * that holds a file manager from before a forcereload.
  */
 public class FileManager {
 
 	private final JavaPlugin plugin;
-	private final Map<String, Config> configs = new HashMap<String, Config>();
+	private static final Map<String, Config> configs = new HashMap<String, Config>();
 
 	public FileManager(JavaPlugin plugin) {
 		this.plugin = plugin;

@@ -16,6 +16,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
 import org.bukkit.event.Listener;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -325,12 +326,15 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	/**
-	 * Resets the hook flags.
+	 * Resets the hook flags and the list of plugins to hook, and drops this plugin's listeners,
+	 * so that onEnable can run again.
 	 */
 	@Override
 	public void onDisable() {
 		isHooked = false;
 		isOneHooked = false;
+		hookedPlugins.clear();
+		HandlerList.unregisterAll(this);
 	}
 
 }

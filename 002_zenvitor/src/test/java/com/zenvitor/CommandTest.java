@@ -74,9 +74,14 @@ class CommandTest {
 	}
 
 	@Test
-	void forcereloadReplies() {
-		List<String> printed = session.type("/unstripper forcereload");
-		assertEquals(PREFIX + " §3Plugin Reloaded Successfully!", printed.get(printed.size() - 1));
+	void forcereloadEnablesThePluginOnceMoreAndReplies() throws Exception {
+		assertEquals(List.of("[Unstripper] Hooking into Vanilla!", PREFIX + " §3Plugin Reloaded Successfully!"), session.type("/unstripper forcereload"));
+
+		session.edit("messages.yml", "no-permission-message", "&3Not you!");
+		session.edit("config.yml", "permission_requirment", true);
+		session.type("/unstripper reload", "deop", "hold iron_axe", "block 1 64 1 STRIPPED_OAK_LOG");
+		assertEquals(List.of(PREFIX + " §3Not you!", "block 1 64 1 STRIPPED_OAK_LOG Y"), session.type("rightclick 1 64 1"),
+				"one listener, with the messages read again");
 	}
 
 	@Test

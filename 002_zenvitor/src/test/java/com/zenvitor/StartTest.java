@@ -71,9 +71,12 @@ class StartTest {
 
 	@Test
 	void eachEnabledProtectionPluginIsHookedInsteadOfVanilla() throws Exception {
-		List<String> started = new HostSession(folder, "WorldGuard", "Lands").started();
+		HostSession session = new HostSession(folder, "WorldGuard", "Lands");
+		List<String> started = session.started();
 
 		assertEquals(List.of("[Unstripper] Hooking into WorldGuard!", "[Unstripper] Hooking into Lands!"), started);
 		assertFalse(started.contains("[Unstripper] Hooking into Vanilla!"));
+		List<String> reloaded = session.type("/unstripper forcereload");
+		assertEquals(started, reloaded.subList(0, reloaded.size() - 1));
 	}
 }

@@ -63,11 +63,11 @@ public class ZenvitorCommand implements CommandExecutor {
 					
 				} else if (commandStatement(1, 0, args, "forcereload")) {
 					
-					plugin.onEnable();
+					plugin.onDisable();
 					
 					fileManager.getConfig("messages.yml").reload();
 					
-					plugin.onDisable();
+					plugin.onEnable();
 
 					if (getLanguage(fileManager, "english")) {
 						sender.sendMessage(prefix + " " + Main.getMessage("force-reload-message"));
@@ -275,6 +275,10 @@ public class ZenvitorCommand implements CommandExecutor {
 						changeValue("jungle-wood", true);
 						changeValue("oak-wood", true);
 						changeValue("spruce-wood", true);
+						changeValue("crimson-stem", true);
+						changeValue("warped-stem", true);
+						changeValue("crimson-hyphae", true);
+						changeValue("warped-hyphae", true);
 						sender.sendMessage(prefix + Messages.ALL_ENABLED.toString());
 							
 					} else if (commandStatement(2, 1, args, "all-logs")) {

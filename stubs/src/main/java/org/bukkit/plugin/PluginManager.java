@@ -55,9 +55,14 @@ public class PluginManager {
     public void registerEvents(Listener listener, JavaPlugin plugin) {
         for (Method method : listener.getClass().getMethods()) {
             if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) {
-                handlers.add(new Object[] {listener, method});
+                handlers.add(new Object[] {listener, method, plugin});
             }
         }
+    }
+
+    /** Drops every handler the plugin registered. */
+    public void unregisterAll(JavaPlugin plugin) {
+        handlers.removeIf(handler -> handler[2] == plugin);
     }
 
     /** Each handler whose parameter takes the event gets it; a handler's failure is printed. */
