@@ -16,6 +16,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.HandlerList;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
@@ -61,7 +62,7 @@ public class Main extends JavaPlugin implements Listener {
 
     @Override
     public void onEnable() {
-        getConfig().options().copyDefaults();
+        getConfig().options().copyDefaults(true);
         // Writes the bundled config.yml only when the plugin folder has none, so an existing file
         // is left as it is.
         saveDefaultConfig();
@@ -85,8 +86,8 @@ public class Main extends JavaPlugin implements Listener {
                     saveConfig();
                     sender.sendMessage("§6§lUnstripper §8>> §3 Config Reloaded Succesfully!");
                 } else if (args.length == 1 && args[0].equalsIgnoreCase("forcereload")) {
-                    onEnable();
                     onDisable();
+                    onEnable();
                     sender.sendMessage("§6§lUnstripper §8>> §3 Plugin Reloaded Sucessfully!");
                 } else if (args.length == 1 && args[0].equalsIgnoreCase("gui")) {
                     // Console and other non-player senders get no reply for the gui argument.
@@ -320,7 +321,7 @@ public class Main extends JavaPlugin implements Listener {
 
                         saveConfig();
                         sender.sendMessage(this.prefix + "§3 All Types Of Woods Are Enabled!");
-                    } else if (args.length > 2 && !args[1].equalsIgnoreCase("acacia")
+                    } else if (args.length > 1 && !args[1].equalsIgnoreCase("acacia")
                             || args.length > 2 && !args[1].equalsIgnoreCase("birch")
                             || args.length > 2 && !args[1].equalsIgnoreCase("dark-oak")
                             || args.length > 2 && !args[1].equalsIgnoreCase("jungle")
@@ -425,7 +426,7 @@ public class Main extends JavaPlugin implements Listener {
 
                         saveConfig();
                         sender.sendMessage(this.prefix + "§3 All Types Of Woods Are Disabled!");
-                    } else if (args.length > 2 && !args[1].equalsIgnoreCase("acacia")
+                    } else if (args.length > 1 && !args[1].equalsIgnoreCase("acacia")
                             || args.length > 2 && !args[1].equalsIgnoreCase("birch")
                             || args.length > 2 && !args[1].equalsIgnoreCase("dark-oak")
                             || args.length > 2 && !args[1].equalsIgnoreCase("jungle")
@@ -589,17 +590,21 @@ public class Main extends JavaPlugin implements Listener {
 		
 		// The clicker is used to open and close views for the player who clicked.
 		Player p = (Player) e.getWhoClicked();
+		// A click on an empty slot or outside the window has no item to handle.
+		if (e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null) {
+			return;
+		}
 		
 		// Menus are told apart only by the title of the open view. Each string compared here must
 		// equal the title the menu was created with, apart from letter case. If a title is edited
 		// in one place and not the other, clicks in that menu are neither handled nor cancelled.
 		if (e.getView().getTitle().equalsIgnoreCase(ChatColor.GOLD + "" + ChatColor.BOLD + "Unstripper")) {
 			// The main menu dispatches on the material of the clicked item rather than its name.
-			// SIGN opens the enable menu, REDSTONE_TORCH opens the disable menu and BARRIER closes
-			// the view.
+			// EMERALD_BLOCK opens the enable menu, REDSTONE_BLOCK opens the disable menu and BARRIER
+			// closes the view.
 			switch(e.getCurrentItem().getType()) {
 			
-			case SIGN:
+			case EMERALD_BLOCK:
 				
 				// One pane stack fills every filler slot of the menu.
 				ItemStack enable_grey_panel = new ItemStack(Material.GRAY_STAINED_GLASS_PANE);
@@ -678,7 +683,7 @@ public class Main extends JavaPlugin implements Listener {
 				break;
 
 				
-			case REDSTONE_TORCH:
+			case REDSTONE_BLOCK:
 				
 				ItemStack disable_grey_panel = new ItemStack(Material.GRAY_STAINED_GLASS_PANE);
 				ItemStack disable_logs = createSkull("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvZmRlZjFlZjc4ODFkYTQzOWUzM2ZjMTg3MzBjMzkxNWJhY2VlODVjNDEwNWU2OGQxYjQxMGEyNDk5ZDViYjJkYiJ9fX0=");
@@ -698,7 +703,7 @@ public class Main extends JavaPlugin implements Listener {
 				disable_logs_lore.add(ChatColor.DARK_AQUA + " Types Of Logs Can Be Unstripped! " + ChatColor.DARK_GRAY + ChatColor.BOLD + "<<");
 				disable_logs_lore.add(""); 
 				
-				// The meta edits and setItemMeta calls are ordered differently from the SIGN case.
+				// The meta edits and setItemMeta calls are ordered differently from the EMERALD_BLOCK case.
 				// Each setItemMeta still comes after every edit to its meta.
 				disable_logs_meta.setLore(disable_logs_lore);
 				disable_woods_meta.setDisplayName(ChatColor.DARK_GRAY + "" + ChatColor.BOLD + ">> " + ChatColor.GOLD + "Woods " + ChatColor.DARK_GRAY + ChatColor.BOLD + "<<");
@@ -2076,9 +2081,9 @@ public class Main extends JavaPlugin implements Listener {
 	
 	/**
 	 * Nothing needs flushing on shutdown, because each toggle calls saveConfig as soon as it is
-	 * clicked.
+	 * clicked. The listeners are dropped, so that onEnable registers them once again.
 	 */
 	public void onDisable() {
-
+		HandlerList.unregisterAll(this);
 	}
 }

@@ -4,12 +4,14 @@ import com.zenvitor.Main;
 
 import java.util.Random;
 
+import org.bukkit.Axis;
 import org.bukkit.Color;
 import org.bukkit.Material;
 import org.bukkit.Particle;
 import org.bukkit.Sound;
 import org.bukkit.World;
 import org.bukkit.block.Block;
+import org.bukkit.block.data.Orientable;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -48,71 +50,83 @@ public class ZenvitorLogEvent implements Listener {
         // key, so a missing entry disables that conversion. The branches test distinct materials,
         // so at most one fires and their order does not matter.
         if (block.getType() == Material.STRIPPED_ACACIA_LOG && block.getType() != null && Main.getPlugin(Main.class).getConfig().getBoolean("acacia")){
-            // setType applies the target's default block data, so the clicked block's axis is not
-            // carried over.
-            block.setType(Material.ACACIA_LOG);
+            // unstrip keeps the clicked block's axis and cancels the click.
+            unstrip(event, block, Material.ACACIA_LOG);
             world.playSound(block.getLocation(), sound, 1, 1);
             player.swingMainHand();
-            // Spawns 10 to 14 particles (10 + nextInt(5)) at half a block in on X and one block
-            // above the block's Y. They spread up to 0.5 on X and Z with no vertical spread, and
-            // the dust options set the colour.
-            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+            // Spawns 10 to 14 particles (10 + nextInt(5)) at half a block in on X and Z and one
+            // block above the block's Y. They spread up to 0.5 on X and Z with no vertical spread,
+            // and the dust options set the colour.
+            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
         }else if (block.getType() == Material.STRIPPED_BIRCH_LOG && block.getType() != null && Main.getPlugin(Main.class).getConfig().getBoolean("birch")){
-            block.setType(Material.BIRCH_LOG);
+            unstrip(event, block, Material.BIRCH_LOG);
             world.playSound(block.getLocation(), sound, 1, 1);
             player.swingMainHand();
-            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
         }else if (block.getType() == Material.STRIPPED_DARK_OAK_LOG && block.getType() != null && Main.getPlugin(Main.class).getConfig().getBoolean("dark-oak")){
-            block.setType(Material.DARK_OAK_LOG);
+            unstrip(event, block, Material.DARK_OAK_LOG);
             world.playSound(block.getLocation(), sound, 1, 1);
             player.swingMainHand();
-            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
         }else if (block.getType() == Material.STRIPPED_JUNGLE_LOG && block.getType() != null && Main.getPlugin(Main.class).getConfig().getBoolean("jungle")){
-            block.setType(Material.JUNGLE_LOG);
+            unstrip(event, block, Material.JUNGLE_LOG);
             world.playSound(block.getLocation(), sound, 1, 1);
             player.swingMainHand();
-            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
         }else if (block.getType() == Material.STRIPPED_OAK_LOG && block.getType() != null && Main.getPlugin(Main.class).getConfig().getBoolean("oak")){
-            block.setType(Material.OAK_LOG);
+            unstrip(event, block, Material.OAK_LOG);
             world.playSound(block.getLocation(), sound, 1, 1);
             player.swingMainHand();
-            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
         }else if (block.getType() == Material.STRIPPED_SPRUCE_LOG && block.getType() != null && Main.getPlugin(Main.class).getConfig().getBoolean("spruce")){
-            block.setType(Material.SPRUCE_LOG);
+            unstrip(event, block, Material.SPRUCE_LOG);
             world.playSound(block.getLocation(), sound, 1, 1);
             player.swingMainHand();
-            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
         }else if (block.getType() == Material.STRIPPED_ACACIA_WOOD && block.getType() != null && Main.getPlugin(Main.class).getConfig().getBoolean("acacia-wood")){
-            block.setType(Material.ACACIA_WOOD);
+            unstrip(event, block, Material.ACACIA_WOOD);
             world.playSound(block.getLocation(), sound, 1, 1);
             player.swingMainHand();
-            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
         }else if (block.getType() == Material.STRIPPED_BIRCH_WOOD && block.getType() != null && Main.getPlugin(Main.class).getConfig().getBoolean("birch-wood")){
-            block.setType(Material.BIRCH_WOOD);
+            unstrip(event, block, Material.BIRCH_WOOD);
             world.playSound(block.getLocation(), sound, 1, 1);
             player.swingMainHand();
-            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
         }else if (block.getType() == Material.STRIPPED_DARK_OAK_WOOD && block.getType() != null && Main.getPlugin(Main.class).getConfig().getBoolean("dark-oak-wood")){
-            block.setType(Material.DARK_OAK_WOOD);
+            unstrip(event, block, Material.DARK_OAK_WOOD);
             world.playSound(block.getLocation(), sound, 1, 1);
             player.swingMainHand();
-            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
         }else if (block.getType() == Material.STRIPPED_JUNGLE_WOOD && block.getType() != null && Main.getPlugin(Main.class).getConfig().getBoolean("jungle-wood")){
-            block.setType(Material.JUNGLE_WOOD);
+            unstrip(event, block, Material.JUNGLE_WOOD);
             world.playSound(block.getLocation(), sound, 1, 1);
             player.swingMainHand();
-            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
         }else if (block.getType() == Material.STRIPPED_OAK_WOOD && block.getType() != null && Main.getPlugin(Main.class).getConfig().getBoolean("oak-wood")){
-            block.setType(Material.OAK_WOOD);
+            unstrip(event, block, Material.OAK_WOOD);
             world.playSound(block.getLocation(), sound, 1, 1);
             player.swingMainHand();
-            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
         }else if (block.getType() == Material.STRIPPED_SPRUCE_WOOD && block.getType() != null && Main.getPlugin(Main.class).getConfig().getBoolean("spruce-wood")){
-            block.setType(Material.SPRUCE_WOOD);
+            unstrip(event, block, Material.SPRUCE_WOOD);
             world.playSound(block.getLocation(), sound, 1, 1);
             player.swingMainHand();
-            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ(), 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
+            world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5, block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, 10 + rand.nextInt(5), 0.5, 0, 0.5, 0, dustOptions);
         }
+    }
+
+    /**
+     * Gives the block the unstripped material with the axis it had, since setType alone gives the
+     * material's default data, and cancels the click so the axe does not strip it again.
+     */
+    private void unstrip(PlayerInteractEvent event, Block block, Material material) {
+        Axis axis = ((Orientable) block.getBlockData()).getAxis();
+        block.setType(material);
+        Orientable data = (Orientable) block.getBlockData();
+        data.setAxis(axis);
+        block.setBlockData(data);
+        event.setCancelled(true);
     }
 
 }
