@@ -4,6 +4,7 @@ import com.zenvitor.Main;
 
 import java.util.Random;
 
+import org.bukkit.Axis;
 import org.bukkit.Color;
 import org.bukkit.Material;
 import org.bukkit.Particle;
@@ -11,6 +12,7 @@ import org.bukkit.Particle.DustOptions;
 import org.bukkit.Sound;
 import org.bukkit.World;
 import org.bukkit.block.Block;
+import org.bukkit.block.data.Orientable;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -62,16 +64,16 @@ public class ZenvitorLogEvent implements Listener{
 			// Only right-clicks on a block get past this point, and getClickedBlock returns a
 			// block for that action. Block is therefore only dereferenced after this check.
 			if(e.getAction() == Action.RIGHT_CLICK_BLOCK) {	
-				// Upper-cased once here for the valueOf lookup. The equality tests below use the
-				// raw value instead.
+				// Upper-cased once here, so the config may name the particle in any case.
 				String particle = Main.getPlugin(Main.class).getConfig().getString("particle").toUpperCase();
 				// A branch needs both the matching stripped type and its own enabled flag, here
 				// "acacia". A stripped block whose flag is off is left as it is.
 				if(block.getType()==Material.STRIPPED_ACACIA_LOG && block.getType() != null && 
 						Main.getPlugin(Main.class).getConfig().getBoolean("acacia")) {
-					// The block is swapped first, then the sound, swing and particles follow at
-					// its location. The same order repeats in every branch below.
-					block.setType(Material.ACACIA_LOG);
+					// The block is swapped first, keeping its axis, and the click is cancelled;
+					// then the sound, swing and particles follow at its location. The same order
+					// repeats in every branch below.
+					unstrip(e, block, Material.ACACIA_LOG);
 			        // Plays the axe strip sound at volume 1 and pitch 1 at the block, so nearby
 			        // players hear it.
 			        world.playSound(block.getLocation(), sound, 1F, 1F);
@@ -80,18 +82,17 @@ public class ZenvitorLogEvent implements Listener{
 			        // and sound have already happened.
 			        if(Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled") && 
 			        		Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled")) {
-			        	// This compares the raw config text, case included, while the particle
-			        	// variable above is upper-cased. Only an exact "REDSTONE" or "NOTE"
-			        	// selects the first two branches, and any other value goes on to the
+			        	// The upper-cased name is compared, so "redstone" and "note" in any case
+			        	// select the first two branches, and any other value goes on to the
 			        	// valueOf branch.
-			        	if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("REDSTONE")) {
+			        	if(particle.equals("REDSTONE")) {
 			        		// Spawns 10 to 14 particles, since nextInt(5) gives 0 to 4. They
-			        		// appear at x + 0.5 and one block above the block's base, spread 0.5
-			        		// on x and z and not on y, with extra speed 0. Redstone dust takes the
-			        		// DustOptions as its data.
+			        		// appear at x + 0.5, z + 0.5 and one block above the block's base,
+			        		// spread 0.5 on x and z and not on y, with extra speed 0. Redstone dust
+			        		// takes the DustOptions as its data.
 			        		world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
-			        	}else if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("NOTE")) {
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
+			        	}else if(particle.equals("NOTE")) {
 			        		// The note particle is never spawned. Instead the player gets this
 			        		// message on every conversion while "particle" is NOTE, and the block
 			        		// is still changed.
@@ -101,198 +102,211 @@ public class ZenvitorLogEvent implements Listener{
 			        		// upper-cased config text names a Particle constant exactly. No data
 			        		// object is passed for these particles.
 			        		world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
 			        	}
 					}
 				}else if(block.getType()==Material.STRIPPED_BIRCH_LOG && block.getType() != null && 
 						 Main.getPlugin(Main.class).getConfig().getBoolean("birch")) {
-					block.setType(Material.BIRCH_LOG);
+					unstrip(e, block, Material.BIRCH_LOG);
 			        world.playSound(block.getLocation(), sound, 1F, 1F);
 			        player.swingMainHand();
 			        if(Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled") && 
 			        		Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled")) {
-			        	if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("REDSTONE")) {
+			        	if(particle.equals("REDSTONE")) {
 			        		world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
-			        	}else if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("NOTE")) {
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
+			        	}else if(particle.equals("NOTE")) {
 			        		player.sendMessage(Main.prefix +  " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 			        	}else {
 			        		world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
 			        	}
 					}
 				}else if(block.getType()==Material.STRIPPED_DARK_OAK_LOG && block.getType() != null && 
 						 Main.getPlugin(Main.class).getConfig().getBoolean("dark-oak")) {
-					block.setType(Material.DARK_OAK_LOG);
+					unstrip(e, block, Material.DARK_OAK_LOG);
 			        world.playSound(block.getLocation(), sound, 1F, 1F);
 			        player.swingMainHand();
 			        if(Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled") && 
 			        		Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled")) {
-			        	if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("REDSTONE")) {
+			        	if(particle.equals("REDSTONE")) {
 			        		world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
-			        	}else if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("NOTE")) {
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
+			        	}else if(particle.equals("NOTE")) {
 			        		player.sendMessage(Main.prefix +  " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 			        	}else {
 			        		world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
 			        	}
 					}
 				}else if(block.getType()==Material.STRIPPED_JUNGLE_LOG && block.getType() != null && 
 						  Main.getPlugin(Main.class).getConfig().getBoolean("jungle")) {
-					block.setType(Material.JUNGLE_LOG);
+					unstrip(e, block, Material.JUNGLE_LOG);
 			        world.playSound(block.getLocation(), sound, 1F, 1F);
 			        player.swingMainHand();
 			        if(Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled") && 
 			        		Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled")) {
-			        	if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("REDSTONE")) {
+			        	if(particle.equals("REDSTONE")) {
 			        		world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
-			        	}else if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("NOTE")) {
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
+			        	}else if(particle.equals("NOTE")) {
 			        		player.sendMessage(Main.prefix +  " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 			        	}else {
 			        		world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
 			        	}
 					}
 				}else if(block.getType()==Material.STRIPPED_OAK_LOG && block.getType() != null && 
 						 Main.getPlugin(Main.class).getConfig().getBoolean("oak")) {
-					block.setType(Material.OAK_LOG);
+					unstrip(e, block, Material.OAK_LOG);
 			        world.playSound(block.getLocation(), sound, 1F, 1F);
 			        player.swingMainHand();
 			        if(Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled") && 
 			        		Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled")) {
-			        	if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("REDSTONE")) {
+			        	if(particle.equals("REDSTONE")) {
 			        		world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
-			        	}else if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("NOTE")) {
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
+			        	}else if(particle.equals("NOTE")) {
 			        		player.sendMessage(Main.prefix +  " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 			        	}else {
 			        		world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
 			        	}
 					}
 				}else if(block.getType()==Material.STRIPPED_SPRUCE_LOG && block.getType() != null && 
 						 Main.getPlugin(Main.class).getConfig().getBoolean("spruce")) {
-					block.setType(Material.SPRUCE_LOG);
+					unstrip(e, block, Material.SPRUCE_LOG);
 			        world.playSound(block.getLocation(), sound, 1F, 1F);
 			        player.swingMainHand();
 			        if(Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled") && 
 			        		Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled")) {
-			        	if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("REDSTONE")) {
+			        	if(particle.equals("REDSTONE")) {
 			        		world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
-			        	}else if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("NOTE")) {
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
+			        	}else if(particle.equals("NOTE")) {
 			        		player.sendMessage(Main.prefix +  " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 			        	}else {
 			        		world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
 			        	}
 					}
 				}else if(block.getType()==Material.STRIPPED_ACACIA_WOOD && block.getType() != null && 
 						 Main.getPlugin(Main.class).getConfig().getBoolean("acacia-wood")) {
-					block.setType(Material.ACACIA_WOOD);
+					unstrip(e, block, Material.ACACIA_WOOD);
 			        world.playSound(block.getLocation(), sound, 1F, 1F);
 			        player.swingMainHand();
 			        if(Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled") && 
 			        		Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled")) {
-			        	if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("REDSTONE")) {
+			        	if(particle.equals("REDSTONE")) {
 			        		world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
-			        	}else if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("NOTE")) {
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
+			        	}else if(particle.equals("NOTE")) {
 			        		player.sendMessage(Main.prefix +  " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 			        	}else {
 			        		world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
 			        	}
 					}
 				}else if(block.getType()==Material.STRIPPED_BIRCH_WOOD && block.getType() != null && 
 						 Main.getPlugin(Main.class).getConfig().getBoolean("birch-wood")) {
-					block.setType(Material.BIRCH_WOOD);
+					unstrip(e, block, Material.BIRCH_WOOD);
 			        world.playSound(block.getLocation(), sound, 1F, 1F);
 			        player.swingMainHand();
 			        if(Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled") && 
 			        		Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled")) {
-			        	if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("REDSTONE")) {
+			        	if(particle.equals("REDSTONE")) {
 			        		world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
-			        	}else if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("NOTE")) {
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
+			        	}else if(particle.equals("NOTE")) {
 			        		player.sendMessage(Main.prefix +  " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 			        	}else {
 			        		world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
 			        	}
 					}
 				}else if(block.getType()==Material.STRIPPED_DARK_OAK_WOOD && block.getType() != null && 
 						 Main.getPlugin(Main.class).getConfig().getBoolean("dark-oak-wood")) {
-					block.setType(Material.DARK_OAK_WOOD);
+					unstrip(e, block, Material.DARK_OAK_WOOD);
 			        world.playSound(block.getLocation(), sound, 1F, 1F);
 			        player.swingMainHand();
 			        if(Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled") && 
 			        		Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled")) {
-			        	if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("REDSTONE")) {
+			        	if(particle.equals("REDSTONE")) {
 			        		world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
-			        	}else if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("NOTE")) {
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
+			        	}else if(particle.equals("NOTE")) {
 			        		player.sendMessage(Main.prefix +  " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 			        	}else {
 			        		world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
 			        	}
 					}
 				}else if(block.getType()==Material.STRIPPED_JUNGLE_WOOD && block.getType() != null && 
 						 Main.getPlugin(Main.class).getConfig().getBoolean("jungle-wood")) {
-					block.setType(Material.JUNGLE_WOOD);
+					unstrip(e, block, Material.JUNGLE_WOOD);
 			        world.playSound(block.getLocation(), sound, 1F, 1F);
 			        player.swingMainHand();
 			        if(Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled") && 
 			        		Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled")) {
-			        	if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("REDSTONE")) {
+			        	if(particle.equals("REDSTONE")) {
 			        		world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
-			        	}else if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("NOTE")) {
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
+			        	}else if(particle.equals("NOTE")) {
 			        		player.sendMessage(Main.prefix +  " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 			        	}else {
 			        		world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
 			        	}
 					}
 				}else if(block.getType()==Material.STRIPPED_OAK_WOOD && block.getType() != null && 
 						 Main.getPlugin(Main.class).getConfig().getBoolean("oak-wood")) {
-					block.setType(Material.OAK_WOOD);
+					unstrip(e, block, Material.OAK_WOOD);
 			        world.playSound(block.getLocation(), sound, 1F, 1F);
 			        player.swingMainHand();
 			        if(Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled") && 
 			        		Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled")) {
-			        	if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("REDSTONE")) {
+			        	if(particle.equals("REDSTONE")) {
 			        		world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
-			        	}else if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("NOTE")) {
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
+			        	}else if(particle.equals("NOTE")) {
 			        		player.sendMessage(Main.prefix +  " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 			        	}else {
 			        		world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
 			        	}
 					}
 				}else if(block.getType()==Material.STRIPPED_SPRUCE_WOOD && block.getType() != null && 
 						 Main.getPlugin(Main.class).getConfig().getBoolean("spruce-wood")) {
-					block.setType(Material.SPRUCE_WOOD);
+					unstrip(e, block, Material.SPRUCE_WOOD);
 			        world.playSound(block.getLocation(), sound, 1F, 1F);
 			        player.swingMainHand();
 			        if(Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled") && 
 			        		Main.getPlugin(Main.class).getConfig().getBoolean("particles-enabled")) {
-			        	if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("REDSTONE")) {
+			        	if(particle.equals("REDSTONE")) {
 			        		world.spawnParticle(Particle.REDSTONE, block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
-			        	}else if(Main.getPlugin(Main.class).getConfig().getString("particle").equals("NOTE")) {
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, dustOptions);
+			        	}else if(particle.equals("NOTE")) {
 			        		player.sendMessage(Main.prefix +  " §3Sorry But The Note Particle Is Currently Disabled. Please Select Another Particle!");
 			        	}else {
 			        		world.spawnParticle(Particle.valueOf(particle), block.getLocation().getX() + 0.5D, block.getLocation().getY() + 1D, 
-									block.getLocation().getZ(), (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
+									block.getLocation().getZ() + 0.5D, (10 + rand.nextInt(5)), 0.5D, 0D, 0.5D, 0D, null);
 			        	}
 					}
 				}
 			}
 		}
  	}
+
+	/**
+	 * Gives the block the unstripped material with the axis it had, since setType alone gives the
+	 * material's default data, and cancels the click so the axe does not strip it again.
+	 */
+	private void unstrip(PlayerInteractEvent e, Block block, Material material) {
+		Axis axis = ((Orientable) block.getBlockData()).getAxis();
+		block.setType(material);
+		Orientable data = (Orientable) block.getBlockData();
+		data.setAxis(axis);
+		block.setBlockData(data);
+		e.setCancelled(true);
+	}
 }
