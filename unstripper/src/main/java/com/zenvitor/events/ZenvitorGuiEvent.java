@@ -49,7 +49,7 @@ public class ZenvitorGuiEvent implements Listener {
     Inventory enable = Bukkit.createInventory(null, 27, Names.ENABLE_LOGS_WOODS.toString());
     Inventory disable = Bukkit.createInventory(null, 27, Names.DISABLE_LOGS_WOODS.toString());
     // Lazily filled lookup from a material's ordinal to its switch case
-    private static volatile int[] $SWITCH_TABLE$org$bukkit$Material;
+    private static volatile int[] mainMenuCases;
 
     /**
      * The title chain below is ordered, but each title is tested with equalsIgnoreCase, so at most
@@ -71,7 +71,7 @@ public class ZenvitorGuiEvent implements Listener {
         // Check if the clicked inventory title matches the main menu title
         if (event.getView().getTitle().equalsIgnoreCase(Names.MAIN_TITLE.toString())) {
             // Handle different materials clicked in the main menu
-            switch ($SWITCH_TABLE$org$bukkit$Material()[event.getCurrentItem().getType().ordinal()]) {
+            switch (mainMenuCases()[event.getCurrentItem().getType().ordinal()]) {
                 // The case labels are values looked up in the table by the clicked material's
                 // ordinal, not the ordinals themselves. A material mapped to any other value
                 // leaves the switch and only has its click cancelled.
@@ -752,15 +752,15 @@ public class ZenvitorGuiEvent implements Listener {
      * (EMERALD_BLOCK) to 280, the disable button (REDSTONE_BLOCK) to 322, the close button
      * (BARRIER) to 348, and every other material to 0.
      */
-    static int[] $SWITCH_TABLE$org$bukkit$Material() {
-        if ($SWITCH_TABLE$org$bukkit$Material != null) {
-            return $SWITCH_TABLE$org$bukkit$Material;
+    static int[] mainMenuCases() {
+        if (mainMenuCases != null) {
+            return mainMenuCases;
         }
         int[] table = new int[Material.values().length];
         table[Material.EMERALD_BLOCK.ordinal()] = 280;
         table[Material.REDSTONE_BLOCK.ordinal()] = 322;
         table[Material.BARRIER.ordinal()] = 348;
-        $SWITCH_TABLE$org$bukkit$Material = table;
+        mainMenuCases = table;
         return table;
     }
 }
