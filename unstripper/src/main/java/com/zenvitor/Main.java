@@ -213,7 +213,7 @@ public class Main extends JavaPlugin implements Listener {
 			 error.printStackTrace();
 		   }
 		   
-	     	head.setItemMeta((ItemMeta) headMeta);
+	     	head.setItemMeta(headMeta);
 	     	return head;
 	}
 	

@@ -30,7 +30,7 @@ public class ZenvitorLogEvent implements Listener {
 	 * Looked up when the listener is built. Main creates its listeners in onEnable, after its
 	 * instance exists.
 	 */
-	private Main plugin = (Main) Main.getPlugin(Main.class);
+	private Main plugin = Main.getPlugin(Main.class);
 	
 	@EventHandler
 	public void zenvitorLogEvent(PlayerInteractEvent event) {
@@ -38,8 +38,6 @@ public class ZenvitorLogEvent implements Listener {
 		Player player = event.getPlayer();
 		Material item = player.getItemInHand().getType();
 		Block block = event.getClickedBlock();
-		World world = event.getPlayer().getWorld();
-		Random rand = new Random();
 		
 		// Color.fromRGB accepts 0 to 255 for each channel and throws outside that range.
 		int x = plugin.getConfig().getInt("red");
@@ -59,7 +57,7 @@ public class ZenvitorLogEvent implements Listener {
 		}
 				
 		// Only the six axe types count, and only on a right click on a block. The event can fire
-		// once per hand, and only the main-hand call sends chat at 454.
+		// once per hand, and only the main-hand call sends chat.
 		if((item == Material.WOODEN_AXE 
 		|| item == Material.STONE_AXE
 		|| item == Material.IRON_AXE

@@ -56,8 +56,7 @@ public class ZenvitorLogEventGP implements Listener{
 	public Claim getClaim(Location loc) {
 		// ignoreHeight is true, so a claim is found at any Y within its x/z bounds, even below its
 		// depth. No cached claim is passed, so the lookup starts from scratch.
-		Claim claim = GriefPrevention.instance.dataStore.getClaimAt(loc, true, null);
-		return claim;
+		return GriefPrevention.instance.dataStore.getClaimAt(loc, true, null);
 	}
 
 	/**

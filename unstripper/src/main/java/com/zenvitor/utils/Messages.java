@@ -82,7 +82,7 @@ public enum Messages {
      * These initializers run once per constant when the enum is first loaded, so Messages must not
      * be used before Main.getInstance() can return a file manager.
      */
-    Main plugin = (Main) Main.getPlugin(Main.class);
+    Main plugin = Main.getPlugin(Main.class);
     FileManager fileManager = Main.getInstance().getFileManager();
 
     /**

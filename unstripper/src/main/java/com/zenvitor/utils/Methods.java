@@ -22,7 +22,7 @@ import org.bukkit.entity.Player;
 
 public class Methods {
 
-    private static Main plugin = (Main) Main.getPlugin(Main.class);
+    private static Main plugin = Main.getPlugin(Main.class);
 
     /**
      * Returns one of "Wild", "Trusted", "NotTrusted" or "PluginDisabled". Callers compare these
