@@ -38,20 +38,20 @@ public class ZenvitorLogEvent implements Listener{
 		final Random rand = new Random();
 		final Sound sound = Sound.ITEM_AXE_STRIP;
         // Config values are read on every event, so a reloaded config applies from the next click.
-        int x = Main.getPlugin(Main.class).getConfig().getInt("red");
-        int y = Main.getPlugin(Main.class).getConfig().getInt("green");
-        int z = Main.getPlugin(Main.class).getConfig().getInt("blue");
+        int red = Main.getPlugin(Main.class).getConfig().getInt("red");
+        int green = Main.getPlugin(Main.class).getConfig().getInt("green");
+        int blue = Main.getPlugin(Main.class).getConfig().getInt("blue");
         float size = (float) Main.getPlugin(Main.class).getConfig().getDouble("size");
 		// Color.fromRGB throws IllegalArgumentException for any component outside 0 to 255. This
 		// runs on every interact event, before the axe check, so "red", "green" and "blue" must
 		// each stay in that range or every click fails here.
-		DustOptions dustOptions = new DustOptions(Color.fromRGB(x, y, z), size);
+		DustOptions dustOptions = new DustOptions(Color.fromRGB(red, green, blue), size);
 		// Whichever way "colored" is set, this test or the next one reads and upper-cases
 		// "particle", so that key must be present. Colored dust keeps the configured RGB, and
 		// uncolored dust is white at the same size.
 		if(Main.getPlugin(Main.class).getConfig().getBoolean("colored") && 
 				 Main.getPlugin(Main.class).getConfig().getString("particle").toUpperCase().equals("REDSTONE")) {
-			dustOptions = new DustOptions(Color.fromRGB(x, y, z), size);
+			dustOptions = new DustOptions(Color.fromRGB(red, green, blue), size);
 		}else if(!Main.getPlugin(Main.class).getConfig().getBoolean("colored") &&
 				 Main.getPlugin(Main.class).getConfig().getString("particle").toUpperCase().equals("REDSTONE")) {
 			dustOptions = new DustOptions(Color.fromRGB(255, 255, 255), size);

@@ -40,18 +40,18 @@ public class ZenvitorLogEvent implements Listener {
 		Block block = event.getClickedBlock();
 		
 		// Color.fromRGB accepts 0 to 255 for each channel and throws outside that range.
-		int x = plugin.getConfig().getInt("red");
-		int y = plugin.getConfig().getInt("green");
-		int z = plugin.getConfig().getInt("blue");
+		int red = plugin.getConfig().getInt("red");
+		int green = plugin.getConfig().getInt("green");
+		int blue = plugin.getConfig().getInt("blue");
 		float volume = (float) plugin.getConfig().getDouble("sound_volume");
 		float pitch = (float) plugin.getConfig().getDouble("pitch");
 		float size = (float) plugin.getConfig().getDouble("size");
 		
 		// When "colored" is false and the particle is REDSTONE, this colour is replaced by white
 		// (255, 255, 255).
-		Particle.DustOptions dustOptions = new Particle.DustOptions(Color.fromRGB(x, y, z), size);
+		Particle.DustOptions dustOptions = new Particle.DustOptions(Color.fromRGB(red, green, blue), size);
 		if(plugin.getConfig().getBoolean("colored") == true && plugin.getConfig().getString("particle").toUpperCase().equals("REDSTONE")) {
-			dustOptions = new Particle.DustOptions(Color.fromRGB(x, y, z), size);
+			dustOptions = new Particle.DustOptions(Color.fromRGB(red, green, blue), size);
 		} else if(plugin.getConfig().getBoolean("colored") == false && plugin.getConfig().getString("particle").toUpperCase().equals("REDSTONE")) {
 			dustOptions = new Particle.DustOptions(Color.fromRGB(255, 255, 255),size);
 		}

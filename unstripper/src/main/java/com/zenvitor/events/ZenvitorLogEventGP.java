@@ -77,15 +77,15 @@ public class ZenvitorLogEventGP implements Listener{
 		// Each must be 0 to 255, or Color.fromRGB throws IllegalArgumentException. The colour is
 		// built before any item or block check, so an out-of-range value fails every interact
 		// event, not only unstripping.
-		int x = plugin.getConfig().getInt("red");
-		int y = plugin.getConfig().getInt("green");
-		int z = plugin.getConfig().getInt("blue");
+		int red = plugin.getConfig().getInt("red");
+		int green = plugin.getConfig().getInt("green");
+		int blue = plugin.getConfig().getInt("blue");
     	float volume = (float) plugin.getConfig().getDouble("sound_volume");
     	float pitch = (float) plugin.getConfig().getDouble("pitch");
     	float size = (float) plugin.getConfig().getDouble("size");
 		
 		// Only the REDSTONE particle uses this; every other particle spawns with null data.
-		Particle.DustOptions dustOptions = new Particle.DustOptions(Color.fromRGB(x, y, z), size);
+		Particle.DustOptions dustOptions = new Particle.DustOptions(Color.fromRGB(red, green, blue), size);
 
     	// The "particle" key must be present: getString returns null for a missing key and
     	// toUpperCase then throws. With "colored" off the dust is white whatever red, green and
@@ -93,7 +93,7 @@ public class ZenvitorLogEventGP implements Listener{
     	if(plugin.getConfig().getBoolean("colored") == true && 
     			plugin.getConfig().getString("particle").toUpperCase().equals("REDSTONE")) {
     			
-			dustOptions = new Particle.DustOptions(Color.fromRGB(x, y, z), size);
+			dustOptions = new Particle.DustOptions(Color.fromRGB(red, green, blue), size);
         
     	} else if(plugin.getConfig().getBoolean("colored") == false && 
     			plugin.getConfig().getString("particle").toUpperCase().equals("REDSTONE")){

@@ -45,7 +45,7 @@ public class ZenvitorLogEventWG implements Listener {
         Player p = event.getPlayer();
 
         // This is always the main-hand item, whichever hand raised the event.
-        Material block_inhand = p.getItemInHand().getType();
+        Material item = p.getItemInHand().getType();
         // This is null for clicks on air. It is only dereferenced after the RIGHT_CLICK_BLOCK
         // check below, where a clicked block is always present.
         Block block = event.getClickedBlock();
@@ -81,10 +81,10 @@ public class ZenvitorLogEventWG implements Listener {
 
         // Only the six axe tiers start the conversion. Any other item in the main hand leaves the
         // click untouched.
-        if (block_inhand == Material.WOODEN_AXE || block_inhand == Material.STONE_AXE || block_inhand == Material.IRON_AXE
-                || block_inhand == Material.GOLDEN_AXE || block_inhand == Material.DIAMOND_AXE ||
-                block_inhand == Material.NETHERITE_AXE){
-            if(block_inhand != null){
+        if (item == Material.WOODEN_AXE || item == Material.STONE_AXE || item == Material.IRON_AXE
+                || item == Material.GOLDEN_AXE || item == Material.DIAMOND_AXE ||
+                item == Material.NETHERITE_AXE){
+            if(item != null){
 
                 // Left-clicks and clicks on air are ignored. From here on the clicked block is
                 // non-null.

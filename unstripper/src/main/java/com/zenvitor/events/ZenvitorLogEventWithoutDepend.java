@@ -46,9 +46,9 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 		Random rand = new Random();
 		// Each colour channel must be between 0 and 255, or Color.fromRGB below throws. A key
 		// missing from both the config and its defaults reads as 0.
-		int x = plugin.getConfig().getInt("red");
-		int y = plugin.getConfig().getInt("green");
-		int z = plugin.getConfig().getInt("blue");
+		int red = plugin.getConfig().getInt("red");
+		int green = plugin.getConfig().getInt("green");
+		int blue = plugin.getConfig().getInt("blue");
 		// Config doubles are narrowed to float, because playSound and DustOptions take floats.
 		float volume = (float) plugin.getConfig().getDouble("sound_volume");
 		float pitch = (float) plugin.getConfig().getDouble("pitch");
@@ -56,13 +56,13 @@ public class ZenvitorLogEventWithoutDepend implements Listener {
 		// Built with the configured colour by default. The check below only swaps it for white
 		// when the particle is REDSTONE and "colored" is false. Upper-casing "particle" there
 		// needs that key to be set.
-		DustOptions option = new DustOptions(Color.fromRGB(x, y, z), size);
+		DustOptions option = new DustOptions(Color.fromRGB(red, green, blue), size);
 
 		// Changing To White If Colored Option Is Set To false, Otherwise Using The
 		// Configured RGB Value
 		if (plugin.getConfig().getBoolean("colored") == true
 				&& plugin.getConfig().getString("particle").toUpperCase().equals("REDSTONE")) {
-			option = new DustOptions(Color.fromRGB(x, y, z), size);
+			option = new DustOptions(Color.fromRGB(red, green, blue), size);
 		} else if (plugin.getConfig().getBoolean("colored") == false
 				&& plugin.getConfig().getString("particle").toUpperCase().equals("REDSTONE")) {
 			// With colouring off, dust particles are drawn white whatever the RGB keys say.
