@@ -58,7 +58,7 @@ public class ZenvitorGuiEvent implements Listener {
     @EventHandler
     public void onUnstripperGUI(InventoryClickEvent event) {
         // Create a skull item stack for Acacia
-        ItemStack acacia_test = Main.createSkull(Names.ACACIA.toString());
+        ItemStack acacia_skull = Main.createSkull(Names.ACACIA.toString());
         // Get the player who clicked the inventory
         Player player = (Player) event.getWhoClicked();
         // Clicks on empty slots have no item to handle
@@ -158,8 +158,8 @@ public class ZenvitorGuiEvent implements Listener {
                 // Enable Acacia logs in the config
                 plugin.getConfig().set("acacia", true);
                 // Reuse the meta of the Acacia skull created above
-                ItemMeta acacia_meta = acacia_test.getItemMeta();
-                // Only this branch reuses acacia_test, which is built at the top of every click
+                ItemMeta acacia_meta = acacia_skull.getItemMeta();
+                // Only this branch reuses acacia_skull, which is built at the top of every click
                 // from Names.ACACIA. That is the same name the disable-logs branch passes to
                 // createSkull. The other branches build a fresh skull.
                 ArrayList<String> acacia_lore = new ArrayList<>();

@@ -75,7 +75,7 @@ public enum Messages {
     CURRENTLY("§8§l>> §7Currently: ", "§8§l>> §7Şu Anda: ");
 
     private final String message;
-    private final String message2;
+    private final String turkishMessage;
     private final boolean isBoolean;
     private final String booleanField;
     /**
@@ -86,33 +86,33 @@ public enum Messages {
     FileManager fileManager = Main.getInstance().getFileManager();
 
     /**
-     * message is the English text, message2 the Turkish text, isBoolean marks a per-wood toggle,
-     * and booleanField is that toggle's config key.
+     * message is the English text, turkishMessage the Turkish text, isBoolean marks a per-wood
+     * toggle, and booleanField is that toggle's config key.
      */
-    Messages(String message, String message2, boolean isBoolean, String booleanField) {
+    Messages(String message, String turkishMessage, boolean isBoolean, String booleanField) {
         this.message = message;
-        this.message2 = message2;
+        this.turkishMessage = turkishMessage;
         this.isBoolean = isBoolean;
         this.booleanField = booleanField;
     }
 
     Messages(String message, boolean isBoolean, String booleanField) {
         this.message = message;
-        this.message2 = "";
+        this.turkishMessage = "";
         this.isBoolean = isBoolean;
         this.booleanField = booleanField;
     }
 
-    Messages(String message, String message2) {
+    Messages(String message, String turkishMessage) {
         this.message = message;
-        this.message2 = message2;
+        this.turkishMessage = turkishMessage;
         this.isBoolean = false;
         this.booleanField = "";
     }
 
     Messages(String message) {
         this.message = message;
-        this.message2 = "";
+        this.turkishMessage = "";
         this.isBoolean = false;
         this.booleanField = "";
     }
@@ -140,19 +140,19 @@ public enum Messages {
             if (getLanguage(fileManager, "english")) {
                 return message + " Enabled!";
             } else if (getLanguage(fileManager, "turkish")) {
-                return message2 + " Aktif Edildi";
+                return turkishMessage + " Aktif Edildi";
             }
         } else if (getBooleanValue(plugin, booleanField).equalsIgnoreCase("false")) {
             if (getLanguage(fileManager, "english")) {
                 return message + " Disabled!";
             } else if (getLanguage(fileManager, "turkish")) {
-                return message2 + " Devredışı Bırakıldı";
+                return turkishMessage + " Devredışı Bırakıldı";
             }
         } else {
             if (getLanguage(fileManager, "english")) {
                 return message;
             } else if (getLanguage(fileManager, "turkish")) {
-                return message2;
+                return turkishMessage;
             }
         }
         // Reached when selected_language is neither english nor turkish, so any other value falls

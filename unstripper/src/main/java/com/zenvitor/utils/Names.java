@@ -68,7 +68,7 @@ public enum Names {
     FileManager fileManager = Main.getInstance().getFileManager();
 
     private final String name;
-    private final String name2;
+    private final String turkishName;
 
     /**
      * One-value constants store an empty second string, so toString returns the same value
@@ -76,12 +76,12 @@ public enum Names {
      */
     Names(String name) {
         this.name = name;
-        this.name2 = "";
+        this.turkishName = "";
     }
 
-    Names(String name, String name2) {
+    Names(String name, String turkishName) {
         this.name = name;
-        this.name2 = name2;
+        this.turkishName = turkishName;
     }
 
     @Override
@@ -91,8 +91,8 @@ public enum Names {
         // one is set. Any other language falls back to the first value.
         if (getLanguage(fileManager, "english") || name.equals("")) {
             return name;
-        } else if (getLanguage(fileManager, "turkish") && !name2.equals("")) {
-            return name2;
+        } else if (getLanguage(fileManager, "turkish") && !turkishName.equals("")) {
+            return turkishName;
         }
         return name;
     }
